@@ -394,12 +394,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Each call creates a new MediaPlayer for the click sound and overwrites the field, so only
-     * the most recent player stays referenced.
+     * Each call creates a new MediaPlayer for the click sound and overwrites the field; each player
+     * releases itself once its sound has played.
      */
     public void music() {
 
         mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.buttonclick);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
         mediaPlayer.start();
     }

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShayariTest {
@@ -52,7 +55,10 @@ public class ShayariTest {
         for (int card = 1; card <= 30; card++) {
             int id = home.getResources().getIdentifier("card" + card, "id", home.getPackageName());
             home.findViewById(id).performClick();
-            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(home.mediaPlayer).getState());
+            MediaPlayer player = home.mediaPlayer;
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
             Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(ShayariActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(card, next.getIntExtra("cat", 0));
