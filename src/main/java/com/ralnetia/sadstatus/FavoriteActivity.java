@@ -2,7 +2,6 @@ package com.ralnetia.sadstatus;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,10 +21,10 @@ public class FavoriteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
-        FacebookAds.setBanner((LinearLayout) findViewById(R.id.banner_container),this);
+        FacebookAds.setBanner(findViewById(R.id.banner_container),this);
         databaseHelper=new DatabaseHelper(this);
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
-        nothing=(TextView)findViewById(R.id.nothing);
+        recyclerView=findViewById(R.id.recyclerView);
+        nothing=findViewById(R.id.nothing);
         getSupportActionBar().setTitle("Favorite");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(FavoriteActivity.this));

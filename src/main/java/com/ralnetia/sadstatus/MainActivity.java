@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
 
 
-        btnFav=(FloatingActionButton) findViewById(R.id.btnFav);
+        btnFav=findViewById(R.id.btnFav);
         btnFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
 
-        FacebookAds.setBanner((LinearLayout) findViewById(R.id.banner_container),this);
+        FacebookAds.setBanner(findViewById(R.id.banner_container),this);
 
 
 
@@ -91,10 +91,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.card30).setOnClickListener(this);
         findViewById(R.id.card30).setOnClickListener(this);
 
-        rate = (TextView) findViewById(R.id.rate);
-        shear = (TextView) findViewById(R.id.shear);
-        more = (TextView) findViewById(R.id.more);
-        more_info = (TextView) findViewById(R.id.More_info);
+        rate = findViewById(R.id.rate);
+        shear = findViewById(R.id.shear);
+        more = findViewById(R.id.more);
+        more_info = findViewById(R.id.More_info);
         more_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,7 +23,7 @@ public class ShayariActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shayari);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(ShayariActivity.this));
         recyclerView.setAdapter(new ShayariAdipter(this, readCategory(getIntent().getIntExtra("cat", 1)), false,
                 shayariAdipter -> shayariAdipter.notifyDataSetChanged()));
