@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         // Builds one intent per click. The "cat" value always equals the card's number, so card7
         // sends 7 and card30 sends 30.
-        Intent putExtra = new Intent(MainActivity.this, ShayariActivity.class);
+        Intent intent = new Intent(MainActivity.this, ShayariActivity.class);
         switch (view.getId()) {
             // Odd-numbered cards set the extra and start ShayariActivity inside the interstitial
             // callback, so navigation waits for the ad step. Even-numbered cards call showads()
@@ -176,206 +176,206 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.card1:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 1);
+                    intent.putExtra("cat", 1);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card2:
                 showads();
                 music();
-                putExtra.putExtra("cat", 2);
-                startActivity(putExtra);
+                intent.putExtra("cat", 2);
+                startActivity(intent);
                 break;
             case R.id.card3:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 3);
-                    startActivity(putExtra);
+                    intent.putExtra("cat", 3);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card4:
                 showads();
                 music();
-                putExtra.putExtra("cat", 4);
-                startActivity(putExtra);
+                intent.putExtra("cat", 4);
+                startActivity(intent);
                 break;
             case R.id.card5:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 5);
-                    startActivity(putExtra);
+                    intent.putExtra("cat", 5);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card6:
                 showads();
                 music();
-                putExtra.putExtra("cat", 6);
-                startActivity(putExtra);
+                intent.putExtra("cat", 6);
+                startActivity(intent);
                 break;
             case R.id.card7:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 7);
-                    startActivity(putExtra);
+                    intent.putExtra("cat", 7);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card8:
                 showads();
                 music();
-                putExtra.putExtra("cat", 8);
-                startActivity(putExtra);
+                intent.putExtra("cat", 8);
+                startActivity(intent);
                 break;
             case R.id.card9:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 9);
-                    startActivity(putExtra);
+                    intent.putExtra("cat", 9);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card10:
                 showads();
                 music();
-                putExtra.putExtra("cat", 10);
-                startActivity(putExtra);
+                intent.putExtra("cat", 10);
+                startActivity(intent);
                 break;
             case R.id.card11:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 11);
-                    startActivity(putExtra);
+                    intent.putExtra("cat", 11);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card12:
                 showads();
                 music();
-                putExtra.putExtra("cat", 12);
-                startActivity(putExtra);
+                intent.putExtra("cat", 12);
+                startActivity(intent);
                 break;
             case R.id.card13:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 13);
-                    startActivity(putExtra);
+                    intent.putExtra("cat", 13);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card14:
                 showads();
                 music();
-                putExtra.putExtra("cat", 14);
-                startActivity(putExtra);
+                intent.putExtra("cat", 14);
+                startActivity(intent);
                 break;
             case R.id.card15:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 15);
+                    intent.putExtra("cat", 15);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card16:
                 showads();
                 music();
-                putExtra.putExtra("cat", 16);
-                startActivity(putExtra);
+                intent.putExtra("cat", 16);
+                startActivity(intent);
                 break;
             case R.id.card17:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 17);
+                    intent.putExtra("cat", 17);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card18:
                 showads();
                 music();
-                putExtra.putExtra("cat", 18);
-                startActivity(putExtra);
+                intent.putExtra("cat", 18);
+                startActivity(intent);
                 break;
             case R.id.card19:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 19);
+                    intent.putExtra("cat", 19);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card20:
                 showads();
                 music();
-                putExtra.putExtra("cat", 20);
-                startActivity(putExtra);
+                intent.putExtra("cat", 20);
+                startActivity(intent);
                 break;
             case R.id.card21:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 21);
+                    intent.putExtra("cat", 21);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card22:
                 showads();
                 music();
-                putExtra.putExtra("cat", 22);
-                startActivity(putExtra);
+                intent.putExtra("cat", 22);
+                startActivity(intent);
                 break;
             case R.id.card23:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 23);
+                    intent.putExtra("cat", 23);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card24:
                 showads();
                 music();
-                putExtra.putExtra("cat", 24);
-                startActivity(putExtra);
+                intent.putExtra("cat", 24);
+                startActivity(intent);
                 break;
             case R.id.card25:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 25);
+                    intent.putExtra("cat", 25);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card26:
                 showads();
                 music();
-                putExtra.putExtra("cat", 26);
-                startActivity(putExtra);
+                intent.putExtra("cat", 26);
+                startActivity(intent);
                 break;
             case R.id.card27:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 27);
+                    intent.putExtra("cat", 27);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card28:
                 music();
                 showads();
-                putExtra.putExtra("cat", 28);
-                startActivity(putExtra);
+                intent.putExtra("cat", 28);
+                startActivity(intent);
                 break;
             case R.id.card29:
                 music();
                 new FacebookAds(() -> {
-                    putExtra.putExtra("cat", 29);
+                    intent.putExtra("cat", 29);
 
-                    startActivity(putExtra);
+                    startActivity(intent);
                 }).showInterstitial();
                 break;
             case R.id.card30:
                 showads();
                 music();
-                putExtra.putExtra("cat", 30);
-                startActivity(putExtra);
+                intent.putExtra("cat", 30);
+                startActivity(intent);
                 break;
 
 
