@@ -41,7 +41,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Matches on the title text, not on any id column. Returns true if at least one row equals it
      * exactly.
      */
-    public boolean getFavouriteById(String title) {
+    public boolean isFavourite(String title) {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT " + KEY_TITLE + " FROM " + TABLE_FAVOURITE_NAME + " WHERE " + KEY_TITLE + "=? ", new String[]{title});
         boolean storedFavourite=cursor.moveToFirst();
@@ -53,7 +53,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Removes every row with this title, so duplicates are deleted together.
      */
-    public void removeFavouriteById(String title) {
+    public void removeFavourite(String title) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DELETE FROM " + TABLE_FAVOURITE_NAME + " WHERE " + KEY_TITLE + " = ?", new Object[]{title});
         db.close();
@@ -64,8 +64,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * name; rows always go into the favourite table. Returns the new row id, or -1 if the insert
      * fails.
      */
-    public long addFavourite(ContentValues values, String table) {
-        return getWritableDatabase().insert(TABLE_FAVOURITE_NAME, table, values);
+    public long addFavourite(ContentValues values, String nullColumnHack) {
+        return getWritableDatabase().insert(TABLE_FAVOURITE_NAME, nullColumnHack, values);
     }
 
     /**
@@ -73,19 +73,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * table gives an empty list, never null.
      */
     public ArrayList<ShayariData> getFavourite() {
-        ArrayList<ShayariData> noticatlist = new ArrayList<>();
+        ArrayList<ShayariData> favouriteList = new ArrayList<>();
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT  * " + " FROM " + TABLE_FAVOURITE_NAME,null);
         if (cursor.moveToFirst()) {
             do {
-                ShayariData list = new ShayariData();
-                list.setText(cursor.getString(cursor.getColumnIndexOrThrow(KEY_TITLE)));
-                noticatlist.add(list);
+                ShayariData shayariData = new ShayariData();
+                shayariData.setText(cursor.getString(cursor.getColumnIndexOrThrow(KEY_TITLE)));
+                favouriteList.add(shayariData);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close();
-        return noticatlist;
+        return favouriteList;
     }
 
 

@@ -51,7 +51,7 @@ public class ShayariAdipter extends RecyclerView.Adapter<ShayariAdipter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String text = list.get(position).getText();
         holder.text.setText(text);
-        holder.iconFav.setImageResource(databaseHelper.getFavouriteById(text) ? R.drawable.fave_fill : R.drawable.fav_outline);
+        holder.iconFav.setImageResource(databaseHelper.isFavourite(text) ? R.drawable.fave_fill : R.drawable.fav_outline);
         holder.copy.setOnClickListener(view -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("shayari", text));
@@ -64,8 +64,8 @@ public class ShayariAdipter extends RecyclerView.Adapter<ShayariAdipter.ViewHold
             context.startActivity(Intent.createChooser(sendIntent, "Share via"));
         });
         holder.fav.setOnClickListener(view -> {
-            if (databaseHelper.getFavouriteById(text)) {
-                databaseHelper.removeFavouriteById(text);
+            if (databaseHelper.isFavourite(text)) {
+                databaseHelper.removeFavourite(text);
                 if (favorite) {
                     list.remove(holder.getAdapterPosition());
                 }

@@ -102,11 +102,11 @@ public class ShayariTest {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         assertEquals(R.drawable.fav_outline, favIcon(item(list, 0)));
         item(list, 0).findViewById(R.id.fav).performClick();
-        assertTrue(db.getFavouriteById(FIRST_OF_7));
+        assertTrue(db.isFavourite(FIRST_OF_7));
         assertEquals(R.drawable.fave_fill, favIcon(item(list, 0)));
         assertEquals(R.drawable.fav_outline, favIcon(item(list, 1)));
         item(list, 0).findViewById(R.id.fav).performClick();
-        assertFalse(db.getFavouriteById(FIRST_OF_7));
+        assertFalse(db.isFavourite(FIRST_OF_7));
         assertEquals(R.drawable.fav_outline, favIcon(item(list, 0)));
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -146,13 +146,13 @@ public class ShayariTest {
         values.put(DatabaseHelper.KEY_TITLE, "Rain");
         db.addFavourite(values, null);
         db.addFavourite(values, null);
-        assertTrue(db.getFavouriteById("Rain"));
-        assertFalse(db.getFavouriteById("rain"));
-        assertFalse(db.getFavouriteById("Rai"));
-        assertFalse(db.getFavouriteById("Rain "));
+        assertTrue(db.isFavourite("Rain"));
+        assertFalse(db.isFavourite("rain"));
+        assertFalse(db.isFavourite("Rai"));
+        assertFalse(db.isFavourite("Rain "));
         assertEquals(2, db.getFavourite().size());
-        db.removeFavouriteById("Rain");
-        assertFalse(db.getFavouriteById("Rain"));
+        db.removeFavourite("Rain");
+        assertFalse(db.isFavourite("Rain"));
         assertTrue(db.getFavourite().isEmpty());
     }
 }
