@@ -3,6 +3,7 @@
 // buttons colour), moves on with the button and finishes after the last.
 package io.github.dreierf.materialintroscreen;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
@@ -31,7 +32,7 @@ public class MaterialIntroActivity extends AppCompatActivity {
         layout.setGravity(Gravity.CENTER);
         image = new ImageView(this);
         title = new TextView(this);
-        title.setTextColor(0xFFFFFFFF);
+        title.setTextColor(Color.WHITE);
         title.setGravity(Gravity.CENTER);
         next = new Button(this);
         next.setText("Next");
